@@ -1,0 +1,6 @@
+// Stand-in: Bukkit's sounds.
+package org.bukkit;
+
+public enum Sound {
+	AMBIENCE_CAVE
+}

@@ -1,0 +1,6 @@
+// Stand-in: Bukkit's block faces.
+package org.bukkit.block;
+
+public enum BlockFace {
+	UP, DOWN
+}
