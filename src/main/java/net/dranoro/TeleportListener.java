@@ -44,7 +44,7 @@ public class TeleportListener implements Listener {
                         event.getPlayer().sendMessage(ChatColor.RED + "Error in line " + (i + 1));
                         return;
                     } else {
-                        event.setLine(i, ChatColor.RED + args[0].replace("[", "") + ChatColor.DARK_GRAY + ": " + ChatColor.GRAY + args[1].toLowerCase() + ChatColor.DARK_GRAY + " - " + ChatColor.GRAY + args[2].replace("]", ""));
+                        event.setLine(i, ChatColor.RED + args[0].replace("[", "").toLowerCase() + ChatColor.DARK_GRAY + ": " + ChatColor.GRAY + args[1] + ChatColor.DARK_GRAY + " - " + ChatColor.GRAY + args[2].replace("]", ""));
                     }
                 }
             } else {
@@ -135,9 +135,7 @@ public class TeleportListener implements Listener {
 
 
 	/**
-	 * Both branches give max minus min. With -100 and 50 the difference is 150, so results fall in
-	 * -100..49 and the upper bound is exclusive. Equal bounds give nextInt(0), which throws
-	 * IllegalArgumentException.
+	 * Both branches give max minus min; results fall in min..max, both bounds included.
 	 */
 	private int randomIntWithinRange(int first, int second) {
 		int difference = 0;
@@ -146,7 +144,7 @@ public class TeleportListener implements Listener {
 		} else {
 			difference = Math.abs(first) + Math.abs(second);
 		}
-		return (random.nextInt(difference) + Math.min(first, second));
+		return (random.nextInt(difference + 1) + Math.min(first, second));
 	}
 
 	/**
