@@ -22,7 +22,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = start(System.getProperty("factions"));
+		start(System.getProperty("factions"));
 		World world = new World(64);
 		Player player = new Player(new Location(world, 0, 65, 0), Boolean.getBoolean("guest") ? "" : "RandomTeleport.Admin");
 		Block sign = placeSign(player, world.getBlockAt(1, 65, 1), args);
@@ -31,10 +31,9 @@ public class Server {
 		click(player, sign);
 		Location at = player.getLocation();
 		System.out.println(ChatColor.stripColor("at: " + at.getBlockX() + " " + at.getBlockY() + " " + at.getBlockZ() + "\neffects: " + player.effects + "\nsounds: " + player.sounds + "\nmessages: " + player.messages));
-		plugin.onDisable();
 	}
 
-	// A fresh server; Factions claims chunks "CX,CZ ..." unless factions is null.
+	// Fresh server; Factions claims chunks "CX,CZ ..." unless factions is null.
 	public static JavaPlugin start(String factions) throws Exception {
 		Bukkit.getPluginManager().listeners.clear();
 		Bukkit.getPluginManager().plugins.clear();

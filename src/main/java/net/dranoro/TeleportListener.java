@@ -40,7 +40,8 @@ public class TeleportListener implements Listener {
                 for (int i = 1; i < 3; i++) {
                     String line = event.getLine(i);
                     String[] args = line.split(",");
-                    if (!line.startsWith("[") || !line.endsWith("]") || args.length != 3 || (!args[0].equalsIgnoreCase("[x") && !args[0].equalsIgnoreCase("[z"))) {
+                    if (!line.startsWith("[") || !line.endsWith("]") || args.length != 3 || (!args[0].equalsIgnoreCase("[x") && !args[0].equalsIgnoreCase("[z")) || !line.matches("\\[.(,[-+]?\\d+){2}]")) {
+                        event.setLine(0, "");
                         event.getPlayer().sendMessage(ChatColor.RED + "Error in line " + (i + 1));
                         return;
                     } else {
